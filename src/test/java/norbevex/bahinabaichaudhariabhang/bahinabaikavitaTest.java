@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
-import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -69,12 +68,8 @@ public class bahinabaikavitaTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(shownTitle(0).startsWith("मतलबी रे मानसा"));
         assertTrue(shownTitle(1).startsWith("अरे खोप्यामंदी खोपा"));
-        Spanned text = (Spanned) ((TextView) shownRow(0).findViewById(R.id.title)).getText();
-        ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
-        assertEquals(1, spans.length);
-        assertEquals(0xFFF5F512, spans[0].getForegroundColor());
-        assertEquals(9, text.getSpanStart(spans[0]));
-        assertEquals(14, text.getSpanEnd(spans[0]));
+        modeladaptergathabahinabaiTest.assertFirstMatchColoured(
+                (Spanned) ((TextView) shownRow(0).findViewById(R.id.title)).getText(), 9, 14);
 
         searchView.setQuery("xyz", false);
         assertEquals(0, rows.getAdapter().getItemCount());

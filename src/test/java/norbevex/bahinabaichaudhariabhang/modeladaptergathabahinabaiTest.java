@@ -81,15 +81,16 @@ public class modeladaptergathabahinabaiTest {
         adapter.setFilter(found, "संसार");
         found.clear();
         assertEquals(1, adapter.getItemCount());
-        assertFirstMatchColoured((Spanned) text(0, R.id.title), 0);
-        assertFirstMatchColoured((Spanned) text(0, R.id.desc), 5);
+        assertFirstMatchColoured((Spanned) text(0, R.id.title), 0, "संसार".length());
+        assertFirstMatchColoured((Spanned) text(0, R.id.desc), 5, 5 + "संसार".length());
     }
 
-    private static void assertFirstMatchColoured(Spanned text, int start) {
+    /** Asserts one #F5F512 span, from start to end: the first match that both adapters colour. */
+    static void assertFirstMatchColoured(Spanned text, int start, int end) {
         ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
         assertEquals(1, spans.length);
         assertEquals(0xFFF5F512, spans[0].getForegroundColor());
         assertEquals(start, text.getSpanStart(spans[0]));
-        assertEquals(start + "संसार".length(), text.getSpanEnd(spans[0]));
+        assertEquals(end, text.getSpanEnd(spans[0]));
     }
 }
