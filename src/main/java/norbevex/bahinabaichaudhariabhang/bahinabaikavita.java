@@ -77,7 +77,7 @@ public class bahinabaikavita extends AppCompatActivity implements SearchView.OnQ
         actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(titletextview);
 
-        final SearchView searchView = (SearchView)findViewById(R.id.searchview);
+        final SearchView searchView = findViewById(R.id.searchview);
         searchView.setQueryHint(Html.fromHtml("<font color = '#969083'>शब्द किवा क्रमांक शोधा</font>"));
         // Setting iconified to false opens the field expanded instead of as a search icon.
         searchView.setIconified(false);
@@ -103,7 +103,7 @@ public class bahinabaikavita extends AppCompatActivity implements SearchView.OnQ
         searchView.clearFocus();
         // search_src_text is the id of SearchView's inner EditText. Recolouring the typed text is
         // only possible by looking it up this way.
-        EditText l = (EditText)searchView.findViewById(R.id.search_src_text);
+        EditText l = searchView.findViewById(R.id.search_src_text);
         l.setTextColor(getResources().getColor(R.color.titlecolor));
 
 
