@@ -46,15 +46,15 @@ public class bahinabaikavita extends AppCompatActivity implements SearchView.OnQ
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bahinakavita);
-        RecyclerView mLinearlayout = findViewById(R.id.gathar);
+        RecyclerView recyclerView = findViewById(R.id.gathar);
         itemlist = new ArrayList<>();
         // itemlist is created empty and only filled after the adapter and layout manager are set.
         // No notify call follows the adds below, so the entries are already present when the first
         // layout pass reads the adapter.
         mModelAdapter = new modeladaptergathabahinabaikavita(itemlist);
         mmLayoutmanager = new LinearLayoutManager(this);
-        mLinearlayout.setAdapter(mModelAdapter);
-        mLinearlayout.setLayoutManager(mmLayoutmanager);
+        recyclerView.setAdapter(mModelAdapter);
+        recyclerView.setLayoutManager(mmLayoutmanager);
 
         actionBar = getSupportActionBar();
         actionBar.setElevation(0);
@@ -103,8 +103,8 @@ public class bahinabaikavita extends AppCompatActivity implements SearchView.OnQ
         searchView.clearFocus();
         // search_src_text is the id of SearchView's inner EditText. Recolouring the typed text is
         // only possible by looking it up this way.
-        EditText l = searchView.findViewById(R.id.search_src_text);
-        l.setTextColor(getResources().getColor(R.color.titlecolor));
+        EditText searchText = searchView.findViewById(R.id.search_src_text);
+        searchText.setTextColor(getResources().getColor(R.color.titlecolor));
 
 
         // The order of these adds is the display order. The filter below walks itemlist in
