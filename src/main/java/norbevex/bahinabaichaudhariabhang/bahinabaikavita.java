@@ -446,7 +446,7 @@ public class bahinabaikavita extends AppCompatActivity implements SearchView.OnQ
         newText = newText.toLowerCase();
         // The filtered result goes into a new list so itemlist stays the full source for the next
         // keystroke.
-        ArrayList< modelclassgathabahinakavita> newList = new ArrayList<>();
+        ArrayList<modelclassgathabahinakavita> newList = new ArrayList<>();
         for(modelclassgathabahinakavita model:itemlist)
         {
             // The match is a plain substring test on the lowercased title. A query of a single

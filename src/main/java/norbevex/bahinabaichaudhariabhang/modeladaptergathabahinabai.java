@@ -83,7 +83,7 @@ public class modeladaptergathabahinabai extends RecyclerView.Adapter<modeladapte
             int strend=strstart+searchstring.length();
             // The span is built from the text just set on the view, so the offsets found in title
             // apply only while that text equals getTitle().
-            Spannable spannable =Spannable. Factory.getInstance().newSpannable(holder.title.getText());
+            Spannable spannable = Spannable.Factory.getInstance().newSpannable(holder.title.getText());
             spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#F5F512")),strstart,strend, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.title.setText(spannable);
         }
@@ -91,7 +91,7 @@ public class modeladaptergathabahinabai extends RecyclerView.Adapter<modeladapte
         {
             int strstart = desc.indexOf(searchstring);
             int strend=strstart+searchstring.length();
-            Spannable spannable =Spannable. Factory.getInstance().newSpannable(holder.desc.getText());
+            Spannable spannable = Spannable.Factory.getInstance().newSpannable(holder.desc.getText());
             spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#F5F512")),strstart,strend, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.desc.setText(spannable);
         }

@@ -75,7 +75,7 @@ public class modeladaptergathabahinabaikavita extends RecyclerView.Adapter<model
             // coloured.
             int strstart = title.indexOf(searchstring);
             int strend=strstart+searchstring.length();
-            Spannable spannable =Spannable. Factory.getInstance().newSpannable(holder.title.getText());
+            Spannable spannable = Spannable.Factory.getInstance().newSpannable(holder.title.getText());
             spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#F5F512")),strstart,strend, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.title.setText(spannable);
         }
